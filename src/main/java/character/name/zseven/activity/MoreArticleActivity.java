@@ -1,0 +1,79 @@
+package character.name.zseven.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import character.name.zseven.R;
+import character.name.zseven.ad.AdBaseActivity;
+import character.name.zseven.adapter.RandomImageAdapter;
+import character.name.zseven.data.DatabaseManager;
+import character.name.zseven.decoration.GridSpacingItemDecoration;
+import character.name.zseven.entity.DataModel;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import g.d.a.p.e_2;
+
+import java.util.List;
+
+public class MoreArticleActivity extends AdBaseActivity {
+
+    @BindView
+    QMUITopBarLayout topBar;
+
+    @BindView
+    RecyclerView list1;
+
+    @BindView
+    FrameLayout bannerView;
+
+    private RandomImageAdapter adapter;
+    private DataModel selectedModel;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_more_article;
+    }
+
+    private void onBackClicked(View view) {
+        finish();
+    }
+
+    private void onItemClicked(g.a.a.a.a.a adp, View view, int position) {
+        selectedModel = adapter.v(position);
+        ArticleDetailActivity.start2(activity, selectedModel, 0);
+    }
+
+    @Override
+    protected void initData() {
+        int type = getIntent().getIntExtra("type", -1);
+        topBar.o().setOnClickListener(view -> {
+            onBackClicked(view);
+        });
+        List<DataModel> models = DatabaseManager.getStories();
+        if (type == 0) {
+            topBar.s("更多诗文");
+            list1.setLayoutManager(new GridLayoutManager(activity, 3));
+            list1.addItemDecoration(new GridSpacingItemDecoration(3, e_2.a(activity, 15), e_2.a(activity, 15)));
+            adapter = new RandomImageAdapter(models.subList(300,450));
+            list1.setAdapter(adapter);
+            adapter.L((adp, view, position) -> onItemClicked(adp, view, position));
+
+        }
+        showBannerAd(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+    }
+
+    public static void start(Context context ,int type){
+        Intent intent = new Intent(context, MoreArticleActivity.class);
+        intent.putExtra("type", type);
+        context.startActivity(intent);
+    }
+}

@@ -1,0 +1,27 @@
+package character.name.zseven.entity;
+
+import i.w.d.j_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * nameList starts as an empty ArrayList, and the getter returns that same list, not a copy.
+ */
+public final class QueryNameRspVo {
+
+    @NotNull
+    private List<NameSingle> nameList = new ArrayList();
+
+    @NotNull
+    public final List<NameSingle> getNameList() {
+        return this.nameList;
+    }
+
+    public final void setNameList(@NotNull List<NameSingle> nameList) {
+        j_2.e(nameList, "<set-?>");
+        this.nameList = nameList;
+    }
+}

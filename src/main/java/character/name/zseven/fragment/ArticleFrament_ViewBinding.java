@@ -1,0 +1,23 @@
+package character.name.zseven.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import character.name.zseven.R;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+public class ArticleFrament_ViewBinding implements Unbinder {
+  public ArticleFrament_ViewBinding(ArticleFrament target, View source) {
+    target.topBar = c.c(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+    target.list1 = c.c(source, R.id.list1, "field 'list1'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+  }
+}

@@ -1,0 +1,32 @@
+package character.name.zseven.fragment;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import character.name.zseven.R;
+import character.name.zseven.ad.AdFragment;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+public class Tab4Fragment extends AdFragment {
+
+    @BindView
+    RecyclerView list;
+    @BindView
+    QMUITopBarLayout topbar;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_tab4;
+    }
+
+    @Override
+    protected void initView() {
+        topbar.s("语录");
+    }
+
+    @Override
+    protected void loadData() {
+    }
+}
