@@ -6,7 +6,7 @@ import android.content.Context;
 import character.name.zseven.ad.AdConfig;
 import character.name.zseven.data.HttpInitializer;
 
-import com.qmuiteam.qmui.arch.e_2;
+import com.qmuiteam.qmui.arch.QMUISwipeBackActivityManager;
 import com.umeng.commonsdk.UMConfigure;
 
 import org.litepal.LitePal;
@@ -26,7 +26,7 @@ public class App extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        e.o.a.l(this);
+        androidx.multidex.MultiDex.install(this);
     }
 
     @Override
@@ -38,7 +38,7 @@ public class App extends Application {
 
         g.c.a.a.a(true);
         LitePal.initialize(this);
-        e_2.d(this);
+        QMUISwipeBackActivityManager.init(this);
         HttpInitializer.init(instance);
 
         // Only a pre-init here. The full UMConfigure.init call is made later, in

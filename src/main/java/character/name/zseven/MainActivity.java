@@ -27,7 +27,7 @@ import com.qmuiteam.qmui.widget.tab.QMUITab;
 import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
-import g.d.a.p.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,13 +41,13 @@ import java.util.Map;
 public class MainActivity extends AdBaseActivity {
 
 
-    @BindView
+    @BindView(R.id.tabs)
     QMUITabSegment tabSegment;
-    @BindView
+    @BindView(R.id.pager)
     QMUIViewPager viewPager;
 
 
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
 
     private ArrayList<BaseFragment> fragments;
@@ -121,40 +121,40 @@ public class MainActivity extends AdBaseActivity {
     private void initTabs() {
         QMUITabBuilder builder = tabSegment.tabBuilder();
         builder.setTypeface(null, Typeface.DEFAULT_BOLD);
-        builder.g(1.0f);
-        builder.i(e_2.k(this, 10), e_2.k(this, 10));
-        builder.b(false);
+        builder.setSelectedIconScale(1.0f);
+        builder.setTextSize(QMUIDisplayHelper.sp2px(this, 10), QMUIDisplayHelper.sp2px(this, 10));
+        builder.setDynamicChangeIconColor(false);
         // tab 1
         builder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab1_nor));
         builder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab1_sel));
         builder.setText("首页");
-        builder.b(false);
-        builder.k(false);
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
         QMUITab tab1 = builder.build(this); // 使用当前builder的配置，生成 tab
         builder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab2_nor));
         builder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab2_sel));
         builder.setText("名字寓意");
-        builder.b(false);
-        builder.k(false);
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
         QMUITab tab2 = builder.build(this);
         builder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab3_nor));
         builder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab3_sel));
         builder.setText("名字渊源");
-        builder.b(false);
-        builder.k(false);
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
         QMUITab tab3 = builder.build(this);
         builder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab5_nor));
         builder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab5_sel));
         builder.setText("我的");
-        builder.b(false);
-        builder.k(false);
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
         QMUITab tab4 = builder.build(this);
         // The order tabs are added fixes their positions 0–3, which pair with the fragment list.
         tabSegment.addTab(tab1);
         tabSegment.addTab(tab2);
         tabSegment.addTab(tab3);
         tabSegment.addTab(tab4);
-        tabSegment.A();
+        tabSegment.notifyDataChanged();
     }
 
     /**

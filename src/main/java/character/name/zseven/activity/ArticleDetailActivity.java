@@ -34,14 +34,14 @@ public class ArticleDetailActivity extends AdBaseActivity {
     private int contentType;
 
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.webView)
     ProgressWebView webView;
     private DataModel dataModel;
-    @BindView
+    @BindView(R.id.bannerView)
     ViewGroup bannerView;
-    @BindView
+    @BindView(R.id.img)
     ImageView img;
     private ArticleModel articleModel;
 
@@ -53,7 +53,7 @@ public class ArticleDetailActivity extends AdBaseActivity {
 
     @Override
     protected void initData() {
-        topBar.o().setOnClickListener(this::onBackClick);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
 
         Glide.with(activity)
                 .load("https://inews.gtimg.com/newsapp_bt/0/13888239942/1000")
@@ -66,7 +66,7 @@ public class ArticleDetailActivity extends AdBaseActivity {
         contentType = getIntent().getIntExtra("type", -1);
 
         if (dataModel != null) {
-            topBar.s(dataModel.getTitle());
+            topBar.setTitle(dataModel.getTitle());
 
             String html;
             switch (contentType) {
@@ -95,7 +95,7 @@ public class ArticleDetailActivity extends AdBaseActivity {
         articleModel = (ArticleModel) getIntent().getSerializableExtra("articleModel");
 
         if (articleModel != null) {
-            topBar.s(articleModel.title);
+            topBar.setTitle(articleModel.title);
             loadHtml(CommonUtils.readAssetText(articleModel.filePath));
         }
     }

@@ -27,4 +27,8 @@ public class ArticleDetailActivity_ViewBinding implements Unbinder {
         target.img = Utils.findRequiredViewAsType(source, R.id.img, "field 'img'",
                 ImageView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

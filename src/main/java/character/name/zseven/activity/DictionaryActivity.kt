@@ -26,7 +26,7 @@ class DictionaryActivity : AdBaseActivity() {
         }
     }
 
-    private var viewCache: HashMap<Int, View>? = null
+    private var viewCache: HashMap<Int, View?>? = null
 
     private var words: ArrayList<String> = ArrayList()
 
@@ -140,12 +140,12 @@ class DictionaryActivity : AdBaseActivity() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_dictionary
+    override fun getLayoutId(): Int =
+        R.layout.activity_dictionary
 
-    override fun setupViews() {
-        (getViewById(ViewIds.topBar) as QMUITopBarLayout).s("寓意详情")
-        (getViewById(ViewIds.topBar) as QMUITopBarLayout).o().setOnClickListener {
+    override fun initData() {
+        (getViewById(ViewIds.topBar) as QMUITopBarLayout).setTitle("寓意详情")
+        (getViewById(ViewIds.topBar) as QMUITopBarLayout).addLeftBackImageButton().setOnClickListener {
             finish()
         }
         // The "words" extra must be present, as start3 puts it. A missing extra returns null and
@@ -153,7 +153,7 @@ class DictionaryActivity : AdBaseActivity() {
         words = intent.getStringArrayListExtra("words") as ArrayList<String>
         Log.d("89757", "words: $words");
         if (words.size > 0) {
-            (getViewById(ViewIds.emptyView) as QMUIEmptyView).H()
+            (getViewById(ViewIds.emptyView) as QMUIEmptyView).hide()
             // Dictionary queries run on a separate thread so the lookups happen off the UI thread.
             Thread {
                 for (word in words) {
@@ -181,7 +181,7 @@ class DictionaryActivity : AdBaseActivity() {
                         }
                     }
                 } else {
-                    (getViewById(ViewIds.emptyView) as QMUIEmptyView).K()
+                    (getViewById(ViewIds.emptyView) as QMUIEmptyView).show()
                 }
             }.start()
         } else {

@@ -18,11 +18,11 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  */
 public class FeedbackActivity extends AdBaseActivity {
 
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.etContent)
     EditText etContent;
 
 
@@ -33,9 +33,9 @@ public class FeedbackActivity extends AdBaseActivity {
 
     @Override
     protected void initData() {
-        topBar.o().setOnClickListener(this::onBackClick);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
     }
-    @BindView
+    @BindView(R.id.etContent1)
     EditText etContent1;
     @OnClick
     public void onViewClick(View view) {

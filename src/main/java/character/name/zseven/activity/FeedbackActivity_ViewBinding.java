@@ -34,4 +34,8 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
                 });
 
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -20,19 +20,19 @@ import character.name.zseven.entity.DataModel;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.d.a.p.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 
 public class MoreArticleActivity extends AdBaseActivity {
 
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
 
-    @BindView
+    @BindView(R.id.list1)
     RecyclerView list1;
 
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
 
     private RandomImageAdapter adapter;
@@ -47,25 +47,25 @@ public class MoreArticleActivity extends AdBaseActivity {
         finish();
     }
 
-    private void onItemClicked(g.a.a.a.a.a adp, View view, int position) {
-        selectedModel = adapter.v(position);
+    private void onItemClicked(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adp, View view, int position) {
+        selectedModel = adapter.getItem(position);
         ArticleDetailActivity.start2(activity, selectedModel, 0);
     }
 
     @Override
     protected void initData() {
         int type = getIntent().getIntExtra("type", -1);
-        topBar.o().setOnClickListener(view -> {
+        topBar.addLeftBackImageButton().setOnClickListener(view -> {
             onBackClicked(view);
         });
         List<DataModel> models = DatabaseManager.getStories();
         if (type == 0) {
-            topBar.s("更多诗文");
+            topBar.setTitle("更多诗文");
             list1.setLayoutManager(new GridLayoutManager(activity, 3));
-            list1.addItemDecoration(new GridSpacingItemDecoration(3, e_2.a(activity, 15), e_2.a(activity, 15)));
+            list1.addItemDecoration(new GridSpacingItemDecoration(3, QMUIDisplayHelper.dp2px(activity, 15), QMUIDisplayHelper.dp2px(activity, 15)));
             adapter = new RandomImageAdapter(models.subList(300,450));
             list1.setAdapter(adapter);
-            adapter.L((adp, view, position) -> onItemClicked(adp, view, position));
+            adapter.setOnItemClickListener((adp, view, position) -> onItemClicked(adp, view, position));
 
         }
         showBannerAd(bannerView, (ViewGroup) findViewById(R.id.bannerView2));

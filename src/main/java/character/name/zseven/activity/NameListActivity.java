@@ -21,10 +21,10 @@ import character.name.zseven.entity.DataModel;
 import character.name.zseven.entity.QueryNameReqVo;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.qmuiteam.qmui.widget.dialog.b;
-import com.qmuiteam.qmui.widget.dialog.d_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogBuilder;
 
-import g.d.a.p.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,15 +32,15 @@ import java.util.Random;
 
 public class NameListActivity extends AdBaseActivity {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
 
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
 
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
-    @BindView
+    @BindView(R.id.bannerView2)
     FrameLayout bannerView2;
 
     private QueryNameReqVo queryRequest;
@@ -57,20 +57,20 @@ public class NameListActivity extends AdBaseActivity {
         finish();
     }
 
-    private void onItemClicked(g.a.a.a.a.a adp, View view, int position) {
-        selectedName = nameAdapter.v(position);
+    private void onItemClicked(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adp, View view, int position) {
+        selectedName = nameAdapter.getItem(position);
         showCopyDialog();
     }
 
     @Override
     protected void initData() {
-        topBar.s("名字推荐");
-        topBar.o().setOnClickListener(view -> onBackClicked(view));
+        topBar.setTitle("名字推荐");
+        topBar.addLeftBackImageButton().setOnClickListener(view -> onBackClicked(view));
         queryRequest = (QueryNameReqVo) getIntent().getSerializableExtra("character");
         nameAdapter = new NameAdapter(null);
-        nameAdapter.L((adp, view1, position) -> onItemClicked(adp, view1, position));
+        nameAdapter.setOnItemClickListener((adp, view1, position) -> onItemClicked(adp, view1, position));
         list.setLayoutManager(new GridLayoutManager(context, 1));
-        list.addItemDecoration(new GridSpacingItemDecoration(1, e_2.a(activity, 3), e_2.a(activity, 5)));
+        list.addItemDecoration(new GridSpacingItemDecoration(1, QMUIDisplayHelper.dp2px(activity, 3), QMUIDisplayHelper.dp2px(activity, 5)));
         list.setAdapter(nameAdapter);
         List<DataModel> allNames = DatabaseManager.getNamesByCountAndSex(queryRequest.getAcount(), queryRequest.getSex());
         generatedNames = new ArrayList();
@@ -106,7 +106,7 @@ public class NameListActivity extends AdBaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        nameAdapter.H(generatedNames);
+                        nameAdapter.setList(generatedNames);
                         dismissTipDialog();
                     }
                 });
@@ -115,25 +115,25 @@ public class NameListActivity extends AdBaseActivity {
     }
 
     private void showCopyDialog() {
-        d_2<b.a> builder = new b.a(activity);
-        builder.t("提示");
-        b.a dialogBuilder = (b.a) builder;
-        dialogBuilder.A("确定要复制吗？");
-        dialogBuilder.c("取消", new com.qmuiteam.qmui.widget.dialog.c.b() {
+        QMUIDialogBuilder<QMUIDialog.MessageDialogBuilder> builder = new QMUIDialog.MessageDialogBuilder(activity);
+        builder.setTitle("提示");
+        QMUIDialog.MessageDialogBuilder dialogBuilder = (QMUIDialog.MessageDialogBuilder) builder;
+        dialogBuilder.setMessage("确定要复制吗？");
+        dialogBuilder.addAction("取消", new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
             @Override
-            public void a(b dialog, int which) {
+            public void onClick(QMUIDialog dialog, int which) {
                 dialog.dismiss();
             }
         });
-        d_2<b.a> confirmBuilder = dialogBuilder;
-        confirmBuilder.c("确定", new com.qmuiteam.qmui.widget.dialog.c.b() {
+        QMUIDialogBuilder<QMUIDialog.MessageDialogBuilder> confirmBuilder = dialogBuilder;
+        confirmBuilder.addAction("确定", new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
             @Override
-            public void a(b dialog, int which) {
+            public void onClick(QMUIDialog dialog, int which) {
                 CommonUtils.copyToClipboard(activity, selectedName);
                 Toast.makeText(activity, "复制成功", 0).show();
                 dialog.dismiss();
             }
         });
-        dialogBuilder.u();
+        dialogBuilder.show();
     }
 }

@@ -12,40 +12,40 @@ import butterknife.BindView;
 
 import character.name.zseven.R;
 import character.name.zseven.base.BaseActivity;
+import character.name.zseven.data.HttpInitializer;
 import character.name.zseven.entity.ChannelIdConfig;
 import character.name.zseven.entity.PolicyInfoModel;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.rxjava.rxlife.f_2;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.RxLife;
 
-import l.f.i.p;
-import l.f.i.r;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpFormParam;
 
 public class PrivacyActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
 
-    @BindView
+    @BindView(R.id.webView)
     WebView webView;
 
 
     private void loadPolicy() {
         showTipDialog("加载中...");
-        p request = p.n("api/getPolicyInfo");
-        request.d("umengid", "character.name.zseven");
-        r param = (r) request;
-        param.d("channelId", ChannelIdConfig.getValue());
-        ((f_2) param.b(PolicyInfoModel.class)
-                .g(h_2
-                        .c(this)))
-                .a(new h.a.a.g.a<PolicyInfoModel>() {
+        RxHttpFormParam request = RxHttp.postForm("api/getPolicyInfo");
+        request.add("umengid", "character.name.zseven");
+        RxHttpFormParam param = request;
+        param.add("channelId", ChannelIdConfig.getValue());
+        param.asClass(PolicyInfoModel.class)
+                .to(RxLife
+                        .toMain(this))
+                .subscribe(new io.reactivex.rxjava3.observers.DefaultObserver<PolicyInfoModel>() {
                     @Override
-                    public void d(PolicyInfoModel model) {
+                    public void onNext(PolicyInfoModel model) {
                         System.out.println("onNext: " + model);
                         if (model.getCode() == 200) {
-                            webView.loadUrl("http://203.0.113.10/m/" + model.getObj().getPageUrl());
+                            webView.loadUrl(HttpInitializer.serverUrl() + "m/" + model.getObj().getPageUrl());
                         } else {
                             webView.loadUrl("file:///android_asset/privacy_policy.html");
                         }
@@ -111,13 +111,13 @@ public class PrivacyActivity extends BaseActivity {
         });
 
         if (type == 0) {
-            topBar.s("隐私政策");
+            topBar.setTitle("隐私政策");
             loadPolicy(); // This will check API first, then fallback to local file
         } else {
-            topBar.s("用户协议");
+            topBar.setTitle("用户协议");
             webView.loadUrl("file:///android_asset/user_agreement.html");
         }
-        topBar.o().setOnClickListener(view -> {
+        topBar.addLeftBackImageButton().setOnClickListener(view -> {
             onBackClicked(view);
         });
     }

@@ -28,7 +28,7 @@ public class RandomImageAdapter extends BaseQuickAdapter<DataModel, BaseViewHold
 
         Glide.with(getContext())
                 .load(urls.get(index))
-                .Q(R.mipmap.ic_b2)
+                .placeholder(R.mipmap.ic_b2)
                 .into((ImageView) helper.getView(R.id.img));
         helper.setText(R.id.title, item.getTitle());
     }

@@ -10,15 +10,15 @@ import character.name.zseven.R;
 
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
-import g.d.a.p.l_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import java.util.Objects;
 
 /**
- * Base for activities: picks an l_2 call by isImmersive, sets slide transitions, content view and
+ * Base for activities: picks a QMUIStatusBarHelper call by isImmersive, sets slide transitions, content view and
  * view binding, then calls initData.
  */
-public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
+public abstract class BaseActivity extends com.qmuiteam.qmui.arch.QMUIActivity {
 
     protected BaseActivity activity;
     protected Context context;
@@ -63,7 +63,7 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
     /**
      * 设置全屏
      */
-    protected boolean isImmersive() {
+    public boolean isImmersive() {
         return false;
     }
 
@@ -81,11 +81,11 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Runs before setContentView; isImmersive decides which of the two l_2 calls is made.
+        // Runs before setContentView; isImmersive decides which of the two QMUIStatusBarHelper calls is made.
         if (isImmersive()) {
-            l_2.m(this);
+            QMUIStatusBarHelper.setStatusBarLightMode(this);
         } else {
-            l_2.l(this);
+            QMUIStatusBarHelper.setStatusBarDarkMode(this);
         }
 
         context = this;

@@ -61,11 +61,11 @@ public abstract class BaseFragment extends QMUIFragment {
 	/**
 	 * 初始化数据
 	 */
-	protected void initViews() {
+	protected void initView() {
 	}
 
 	@Override
-	protected View N() {
+	protected View onCreateView() {
 		activity = getActivity();
 		context = getContext();
 		// Inflated with a null parent, so the layout root's params are not resolved against any
@@ -73,13 +73,13 @@ public abstract class BaseFragment extends QMUIFragment {
 		View view = LayoutInflater.from(activity).inflate(getLayoutId(), null);
 		// Binding must come before initViews so subclasses can use the bound views there.
 		ButterKnife.bind(this, view);
-		initViews();
+		initView();
 		return view;
 	}
 
 	@Override
-	protected void Y(View rootView) {
-		super.Y(rootView);
+	protected void onViewCreated(View rootView) {
+		super.onViewCreated(rootView);
 		// The flag lets lazyLoad run only on the first call for this fragment instance, even if
 		// the view is created again.
 		if (needLazyLoad) {

@@ -121,7 +121,7 @@ public class DatabaseManager {
      */
     public SQLiteDatabase openDatabase(Context context) {
         //数据库目录  /data/data/包名/databases
-        String pathStr = "/data/data/" + context.getPackageName() + "/databases";
+        String pathStr = context.getApplicationInfo().dataDir + "/databases";
         String path = pathStr + "/name.db";
         File file = new File(path);
         if (file.exists()) {

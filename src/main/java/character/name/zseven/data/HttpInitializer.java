@@ -5,8 +5,8 @@ import android.app.Application;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import l.e_2;
-import l.f.i.p;
+import rxhttp.RxHttpPlugins;
+import rxhttp.wrapper.param.RxHttp;
 
 import okhttp3.OkHttpClient;
 
@@ -14,24 +14,32 @@ public class HttpInitializer {
 
     private static final OkHttpClient mClient = new OkHttpClient.Builder().build();
 
+    /**
+     * The config server's address, which RxHttp puts before every relative path. The system
+     * property zseven.server points it at another server without a rebuild.
+     */
+    public static String serverUrl() {
+        return System.getProperty("zseven.server", "http://203.0.113.10/");
+    }
+
     public static void init(Application application) {
         // Cookies are kept in a RxHttpCookie folder under the external cache directory.
         File cookieDirectory = new File(application.getExternalCacheDir(), "RxHttpCookie");
 
         //OkHttp配置
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                .cookieJar(new l.f.e.a(cookieDirectory))
+                .cookieJar(new rxhttp.wrapper.cookie.CookieStore(cookieDirectory))
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(10, TimeUnit.SECONDS)
                 .writeTimeout(10, TimeUnit.SECONDS);
 
-        p.m(builder.build());
+        RxHttp.init(builder.build());
 
-        p.p(true, true);
+        RxHttp.setDebug(true, true);
 
         //缓存配置
-        e_2.h(new File(application.getExternalCacheDir(), "RxHttpCache"), 100000, l.f.b.b.REQUEST_NETWORK_FAILED_READ_CACHE);
+        RxHttpPlugins.setCache(new File(application.getExternalCacheDir(), "RxHttpCache"), 100000, rxhttp.wrapper.cahce.CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE);
 
-        e_2.j("time");
+        RxHttpPlugins.setExcludeCacheKeys("time");
     }
 }

@@ -1,6 +1,6 @@
 package character.name.zseven.entity;
 
-import i.w.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,22 +49,22 @@ public final class NameDetailRsp {
      * Each setter keeps the given list reference and does not copy it.
      */
     public final void setDingyi(@NotNull List<NameDingyi> dingyi) {
-        j_2.e(dingyi, "<set-?>");
+        Intrinsics.checkNotNullParameter(dingyi, "<set-?>");
         this.dingyi = dingyi;
     }
 
     public final void setGeshuList(@NotNull List<Geshu> geshuList) {
-        j_2.e(geshuList, "<set-?>");
+        Intrinsics.checkNotNullParameter(geshuList, "<set-?>");
         this.geshuList = geshuList;
     }
 
     public final void setSancaiFxList(@NotNull List<NameDetailFenxi> sancaiFxList) {
-        j_2.e(sancaiFxList, "<set-?>");
+        Intrinsics.checkNotNullParameter(sancaiFxList, "<set-?>");
         this.sancaiFxList = sancaiFxList;
     }
 
     public final void setWugeFxList(@NotNull List<NameDetailFenxi> wugeFxList) {
-        j_2.e(wugeFxList, "<set-?>");
+        Intrinsics.checkNotNullParameter(wugeFxList, "<set-?>");
         this.wugeFxList = wugeFxList;
     }
 }

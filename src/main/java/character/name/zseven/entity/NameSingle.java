@@ -1,6 +1,6 @@
 package character.name.zseven.entity;
 
-import i.w.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -52,12 +52,12 @@ public final class NameSingle implements Serializable {
     }
 
     public final void setZiJiexiList(@NotNull List<NameDetailFenxi> ziJiexiList) {
-        j_2.e(ziJiexiList, "<set-?>");
+        Intrinsics.checkNotNullParameter(ziJiexiList, "<set-?>");
         this.ziJiexiList = ziJiexiList;
     }
 
     public final void setZiList(@NotNull List<ZiSingle> ziList) {
-        j_2.e(ziList, "<set-?>");
+        Intrinsics.checkNotNullParameter(ziList, "<set-?>");
         this.ziList = ziList;
     }
 }

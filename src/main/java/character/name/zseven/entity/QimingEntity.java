@@ -1,7 +1,7 @@
 package character.name.zseven.entity;
 
-import i.w.d.g_2;
-import i.w.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.litepal.crud.LitePalSupport;
 
@@ -24,14 +24,14 @@ public final class QimingEntity extends LitePalSupport {
     }
 
     public QimingEntity(@org.jetbrains.annotations.NotNull String title, @org.jetbrains.annotations.NotNull String content) {
-        j_2.e(title, "title");
-        j_2.e(content, "content");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.title = title;
         this.content = content;
     }
 
     // Bits in mask mark arguments that fall back to "".
-    public QimingEntity(String title, String content, int mask, g_2 marker) {
+    public QimingEntity(String title, String content, int mask, DefaultConstructorMarker marker) {
         // marker is never read, and callers pass null for it.
         this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? "" : content);
     }
@@ -47,12 +47,12 @@ public final class QimingEntity extends LitePalSupport {
     }
 
     public final void setContent(@org.jetbrains.annotations.NotNull String content) {
-        j_2.e(content, "<set-?>");
+        Intrinsics.checkNotNullParameter(content, "<set-?>");
         this.content = content;
     }
 
     public final void setTitle(@org.jetbrains.annotations.NotNull String title) {
-        j_2.e(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 }

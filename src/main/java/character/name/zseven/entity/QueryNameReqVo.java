@@ -1,6 +1,6 @@
 package character.name.zseven.entity;
 
-import i.w.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.Serializable;
 
@@ -38,7 +38,7 @@ public final class QueryNameReqVo implements Serializable {
     }
 
     // Bits in mask mark arguments that fall back to "".
-    public QueryNameReqVo(String xing, String sex, String ntype, String born, String acount, int mask, g_2 marker) {
+    public QueryNameReqVo(String xing, String sex, String ntype, String born, String acount, int mask, DefaultConstructorMarker marker) {
         // Bit 1 maps to xing, 2 to sex, 4 to ntype, 8 to born and 16 to acount. marker is never
         // read.
         this((mask & 1) != 0 ? "" : xing, (mask & 2) != 0 ? "" : sex, (mask & 4) != 0 ? "" : ntype, (mask & 8) != 0 ? "" : born, (mask & 16) != 0 ? "" : acount);

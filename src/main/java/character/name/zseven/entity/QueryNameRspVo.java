@@ -1,6 +1,6 @@
 package character.name.zseven.entity;
 
-import i.w.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ public final class QueryNameRspVo {
     }
 
     public final void setNameList(@NotNull List<NameSingle> nameList) {
-        j_2.e(nameList, "<set-?>");
+        Intrinsics.checkNotNullParameter(nameList, "<set-?>");
         this.nameList = nameList;
     }
 }

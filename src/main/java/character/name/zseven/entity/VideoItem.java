@@ -1,6 +1,6 @@
 package character.name.zseven.entity;
 
-import i.w.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -67,7 +67,7 @@ public final class VideoItem implements Serializable {
     }
 
     public final void setActor(@org.jetbrains.annotations.NotNull String actor) {
-        j_2.e(actor, "<set-?>");
+        Intrinsics.checkNotNullParameter(actor, "<set-?>");
         this.actor = actor;
     }
 
@@ -76,7 +76,7 @@ public final class VideoItem implements Serializable {
     }
 
     public final void setImage(@org.jetbrains.annotations.NotNull String image) {
-        j_2.e(image, "<set-?>");
+        Intrinsics.checkNotNullParameter(image, "<set-?>");
         this.image = image;
     }
 
@@ -89,7 +89,7 @@ public final class VideoItem implements Serializable {
     }
 
     public final void setTitle(@org.jetbrains.annotations.NotNull String title) {
-        j_2.e(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 

@@ -1,6 +1,6 @@
 package character.name.zseven.entity;
 
-import i.w.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoListRsp {
 
@@ -37,7 +37,7 @@ public final class VideoListRsp {
     }
 
     public final void setMessage(@org.jetbrains.annotations.NotNull String message) {
-        j_2.e(message, "<set-?>");
+        Intrinsics.checkNotNullParameter(message, "<set-?>");
         this.message = message;
     }
 }

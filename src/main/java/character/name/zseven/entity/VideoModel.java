@@ -1,7 +1,7 @@
 package character.name.zseven.entity;
 
-import i.w.d.g_2;
-import i.w.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three fields are assigned only in the three-argument constructor, and every other
@@ -24,16 +24,16 @@ public final class VideoModel {
     }
 
     public VideoModel(@org.jetbrains.annotations.NotNull String title, @org.jetbrains.annotations.NotNull String image, @org.jetbrains.annotations.NotNull String url) {
-        j_2.e(title, "title");
-        j_2.e(image, "image");
-        j_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.title = title;
         this.image = image;
         this.url = url;
     }
 
     // Bits in mask mark arguments that fall back to "".
-    public VideoModel(String title, String image, String url, int mask, g_2 marker) {
+    public VideoModel(String title, String image, String url, int mask, DefaultConstructorMarker marker) {
         // Bit 1 maps to title, 2 to image and 4 to url, and marker is never read. For example,
         // mask 4 keeps title and image and sets url to "".
         this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? "" : image, (mask & 4) != 0 ? "" : url);
@@ -55,17 +55,17 @@ public final class VideoModel {
     }
 
     public final void setImage(@org.jetbrains.annotations.NotNull String image) {
-        j_2.e(image, "<set-?>");
+        Intrinsics.checkNotNullParameter(image, "<set-?>");
         this.image = image;
     }
 
     public final void setTitle(@org.jetbrains.annotations.NotNull String title) {
-        j_2.e(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 
     public final void setUrl(@org.jetbrains.annotations.NotNull String url) {
-        j_2.e(url, "<set-?>");
+        Intrinsics.checkNotNullParameter(url, "<set-?>");
         this.url = url;
     }
 }

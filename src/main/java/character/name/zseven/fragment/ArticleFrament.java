@@ -16,15 +16,15 @@ import character.name.zseven.entity.DataModel;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.a.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
 public class ArticleFrament extends AdFragment {
 
-    @BindView
+    @BindView(R.id.list1)
     RecyclerView list1;
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
 
     private ArticleAdapter adapter;
@@ -35,19 +35,19 @@ public class ArticleFrament extends AdFragment {
         return R.layout.fragment_article;
     }
 
-    private void onItemClicked(a baseAdapter, View view, int position) {
-        selectedModel = adapter.v(position);
+    private void onItemClicked(BaseQuickAdapter<?, ?> baseAdapter, View view, int position) {
+        selectedModel = adapter.getItem(position);
         reloadData();
     }
 
     @Override
     protected void initView() {
-        topBar.s("姓氏渊源");
+        topBar.setTitle("姓氏渊源");
         List<DataModel> list = DatabaseManager.getNameList();
         list1.setLayoutManager(new LinearLayoutManager(context));
         adapter = new ArticleAdapter(list);
         list1.setAdapter(adapter);
-        adapter.L((baseAdapter, view, position) -> onItemClicked(baseAdapter,view,position));
+        adapter.setOnItemClickListener((baseAdapter, view, position) -> onItemClicked(baseAdapter,view,position));
     }
 
     @Override

@@ -25,19 +25,19 @@ import java.util.Calendar;
 
 public class NameFrament extends AdFragment {
 
-    @BindView
+    @BindView(R.id.doubleName)
     TextView doubleName;
-    @BindView
+    @BindView(R.id.et_date)
     QMUIAlphaTextView et_date;
-    @BindView
+    @BindView(R.id.et_name)
     EditText et_name;
-    @BindView
+    @BindView(R.id.femalebg)
     ImageView femalebg;
-    @BindView
+    @BindView(R.id.malebg)
     ImageView malebg;
-    @BindView
+    @BindView(R.id.singleName)
     TextView singleName;
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
 
     private String surname;
@@ -51,7 +51,7 @@ public class NameFrament extends AdFragment {
 
     @Override
     protected void initView() {
-        topBar.s("首页");
+        topBar.setTitle("首页");
         showGenderSelected();
     }
 

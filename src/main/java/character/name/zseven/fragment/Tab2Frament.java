@@ -22,19 +22,19 @@ import character.name.zseven.entity.DataModel;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.a.a.a.a.a;
-import g.d.a.p.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class Tab2Frament extends AdFragment {
 
-    @BindView
+    @BindView(R.id.et_name)
     EditText etName;
-    @BindView
+    @BindView(R.id.list1)
     RecyclerView list1;
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
 
     private RandomImageAdapter adapter;
@@ -78,7 +78,7 @@ public class Tab2Frament extends AdFragment {
                             if (TextUtils.isEmpty(text) || text.length() <= 0) {
                                 showTipDialog(topBar, "请输入名字");
                             } else {
-                                DictionaryActivity.Companion.start(context, nameList);
+                                DictionaryActivity.Companion.start3(context, nameList);
                             }
 
                             break;
@@ -90,19 +90,19 @@ public class Tab2Frament extends AdFragment {
         });
     }
 
-    private void onItemClicked(a baseAdapter, View view, int position) {
-        selectedModel = adapter.v(position);
+    private void onItemClicked(BaseQuickAdapter<?, ?> baseAdapter, View view, int position) {
+        selectedModel = adapter.getItem(position);
         reloadData();
     }
 
     @Override
     protected void initView() {
-        topBar.s("名字寓意");
+        topBar.setTitle("名字寓意");
         List<DataModel> stories = DatabaseManager.getStories();
         list1.setLayoutManager(new GridLayoutManager(context, 3));
-        list1.k(new GridSpacingItemDecoration(3, e_2.a(context, 0), e_2.a(context, 15)));
+        list1.addItemDecoration(new GridSpacingItemDecoration(3, QMUIDisplayHelper.dp2px(context, 0), QMUIDisplayHelper.dp2px(context, 15)));
         adapter = new RandomImageAdapter(stories.subList(10, 13));
         list1.setAdapter(adapter);
-        adapter.L((baseAdapter, view, position) -> onItemClicked(baseAdapter,view,position));
+        adapter.setOnItemClickListener((baseAdapter, view, position) -> onItemClicked(baseAdapter,view,position));
     }
 }

@@ -1,0 +1,31 @@
+package character.name.zseven.entity;
+
+import java.util.Map;
+
+/**
+ * The answer of api/queryConfigByKey.
+ */
+public class AdConfigModel {
+
+    private int code;
+    private String msg;
+    private Map<String, String> obj;
+    private int closeAd;
+    private int vacation;
+
+    public int getCode() {
+        return code;
+    }
+
+    public Map<String, String> getObj() {
+        return obj;
+    }
+
+    public int getCloseAd() {
+        return closeAd;
+    }
+
+    public int getVacation() {
+        return vacation;
+    }
+}

@@ -1,0 +1,7 @@
+package character.name.zseven.entity;
+
+/**
+ * An element of NameDetailRsp's geshuList.
+ */
+public final class Geshu {
+}

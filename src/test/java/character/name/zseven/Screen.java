@@ -1,0 +1,108 @@
+package character.name.zseven;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.qmuiteam.qmui.qqface.QMUIQQFaceView;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import server.ConfigServer;
+
+/**
+ * Test helpers: the stand-in config server, the main looper, and what a screen shows.
+ */
+public final class Screen {
+
+    private static ConfigServer server;
+
+    /**
+     * Starts the stand-in server on a free port with the given configs file and points the app's
+     * server-address setting at it.
+     */
+    public static ConfigServer startServer(File configs) throws Exception {
+        stopServer();
+        server = new ConfigServer(configs, 0);
+        server.start();
+        System.setProperty("zseven.server", server.getUrl());
+        return server;
+    }
+
+    public static void stopServer() {
+        if (server != null) {
+            server.stop();
+            server = null;
+        }
+    }
+
+    /** Runs the main looper until the condition holds (background work may post to it). */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The texts that show in a view tree, in order. */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        CharSequence text = view instanceof TextView ? ((TextView) view).getText()
+                : view instanceof QMUIQQFaceView ? ((QMUIQQFaceView) view).getText() : null;
+        if (text != null && text.length() > 0) {
+            texts.add(text.toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** The showing dialog, if any. */
+    public static Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** What the screen shows: the activity, its title, its texts and those of a showing dialog. */
+    public static String describe(Activity activity) {
+        StringBuilder out = new StringBuilder("Activity: " + activity.getClass().getName()
+                + (activity.isFinishing() ? " (finishing)" : "") + "\nTitle: " + activity.getTitle()
+                + "\nTexts: " + texts(activity.getWindow().getDecorView()));
+        Dialog dialog = dialog();
+        if (dialog != null) {
+            out.append("\nDialog: ").append(texts(dialog.getWindow().getDecorView()));
+        }
+        return out.toString();
+    }
+}
