@@ -14,6 +14,7 @@ import com.qmuiteam.qmui.qqface.QMUIQQFaceView;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -46,11 +47,14 @@ public final class Screen {
         }
     }
 
-    /** Runs the main looper until the condition holds (background work may post to it). */
+    /**
+     * Runs the main looper, its clock moving on, until the condition holds (background work may
+     * post to it).
+     */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
                 return;
             }
