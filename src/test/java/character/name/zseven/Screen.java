@@ -11,6 +11,10 @@ import android.widget.TextView;
 
 import com.qmuiteam.qmui.qqface.QMUIQQFaceView;
 
+import character.name.zseven.activity.LauncherActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -90,6 +94,48 @@ public final class Screen {
                 collect(((ViewGroup) view).getChildAt(i), texts);
             }
         }
+    }
+
+    /** The shown view whose text is the given one, or null. */
+    public static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        List<String> own = new ArrayList<>();
+        collect(view, own);
+        if (own.isEmpty() || !own.contains(text)) {
+            return null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return view;
+    }
+
+    /** Taps the shown view with that text and lets the main looper run. */
+    public static void tap(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("no " + text + " in " + texts(root));
+        }
+        view.performClick();
+        waitFor(() -> true);
+    }
+
+    /**
+     * Starts the app's splash against the stand-in server with its own configs, and returns the
+     * main screen that the splash opens.
+     */
+    public static ActivityController<MainActivity> launchToMain() throws Exception {
+        startServer(new File("stubs/server/configs.json"));
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        waitFor(launcher::isFinishing);
+        return Robolectric.buildActivity(MainActivity.class, shadowOf(launcher).getNextStartedActivity()).setup();
     }
 
     /** The showing dialog, if any. */
