@@ -10,12 +10,9 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import character.name.zseven.activity.NameListActivity;
@@ -24,7 +21,6 @@ import character.name.zseven.ad.AdConfig;
 import character.name.zseven.adapter.NameAdapter;
 import character.name.zseven.data.DatabaseManager;
 import character.name.zseven.entity.DataModel;
-import character.name.zseven.fragment.NameFrament;
 
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
@@ -59,22 +55,6 @@ public class HomeTest {
         Screen.stopServer();
     }
 
-    private static void touch(View view) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
-        Screen.waitFor(() -> true);
-    }
-
-    private static View page(MainActivity main, Class<? extends Fragment> type) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return fragment.getView();
-            }
-        }
-        throw new AssertionError(type.getName());
-    }
-
     @Test
     public void homeHasFourTabsOverFourPages() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -85,7 +65,7 @@ public class HomeTest {
             assertEquals(titles[i], tabs.getTab(i).getText().toString());
         }
         assertEquals(4, pager.getAdapter().getCount());
-        touch(((ViewGroup) tabs.getChildAt(0)).getChildAt(3));
+        Screen.touch(((ViewGroup) tabs.getChildAt(0)).getChildAt(3));
         assertEquals(3, pager.getCurrentItem());
         assertEquals(0, ((ViewGroup) main.findViewById(R.id.bannerView)).getChildCount());
     }
@@ -93,7 +73,7 @@ public class HomeTest {
     @Test
     public void nameFormChecksThenSuggestsNamesToCopy() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View form = page(main, NameFrament.class);
+        View form = Screen.page(main, 0);
         Screen.tap(form, "开始");
         assertEquals("请输入姓氏", ShadowToast.getTextOfLatestToast());
         ((android.widget.EditText) form.findViewById(R.id.et_name)).setText("王");
@@ -151,7 +131,7 @@ public class HomeTest {
         MainActivity main = controller.get();
         assertTrue(Screen.texts(main.findViewById(R.id.bannerView)).get(0).startsWith("广告"));
 
-        View form = page(main, NameFrament.class);
+        View form = Screen.page(main, 0);
         ((android.widget.EditText) form.findViewById(R.id.et_name)).setText("李");
         ((android.widget.TextView) form.findViewById(R.id.et_date)).setText("2020年1月1日");
         Screen.tap(form, "开始");

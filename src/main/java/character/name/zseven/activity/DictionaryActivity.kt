@@ -170,7 +170,7 @@ class DictionaryActivity : AdBaseActivity() {
                     runOnUiThread {
                         // Panels fill in the order of models, and the unused slots get null so
                         // their views are cleared.
-                        if (models.size == 4) {
+                        if (models.size >= 4) {
                             fillViews(models[0], models[1], models[2], models[3])
                         } else if (models.size == 3) {
                             fillViews(models[0], models[1], models[2], null)
