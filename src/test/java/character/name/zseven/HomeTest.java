@@ -81,9 +81,9 @@ public class HomeTest {
         assertEquals("请选择日期", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(main).getNextStartedActivity());
 
-        form.findViewById(R.id.et_date).performClick();
+        Screen.click(form.findViewById(R.id.et_date));
         Screen.waitFor(() -> Screen.dialog() != null);
-        ((DatePickerDialog) Screen.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screen.click(((DatePickerDialog) Screen.dialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         Screen.tap(form, "女");
         Screen.tap(form, "双名");
         Screen.tap(form, "开始");
@@ -106,7 +106,7 @@ public class HomeTest {
         // job 5: copy a name
         Screen.waitFor(() -> names.getChildCount() > 0);
         String name = adapter.getItem(0);
-        names.getChildAt(0).performClick();
+        Screen.click(names.getChildAt(0));
         Screen.waitFor(() -> Screen.dialog() != null);
         View dialog = Screen.dialog().getWindow().getDecorView();
         assertTrue(Screen.texts(dialog).contains("确定要复制吗？"));
@@ -115,7 +115,7 @@ public class HomeTest {
         ClipboardManager clipboard = (ClipboardManager) list.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(!clipboard.hasPrimaryClip());
 
-        names.getChildAt(0).performClick();
+        Screen.click(names.getChildAt(0));
         Screen.waitFor(() -> Screen.dialog() != null);
         Screen.tap(Screen.dialog().getWindow().getDecorView(), "确定");
         assertNull(Screen.dialog());
@@ -152,7 +152,7 @@ public class HomeTest {
         controller.resume();
         assertEquals(views + 1, content.getChildCount());
         assertTrue(Screen.texts(content.getChildAt(views)).get(0).startsWith("广告"));
-        ((ViewGroup) content.getChildAt(views)).getChildAt(0).performClick();
+        Screen.click(((ViewGroup) content.getChildAt(views)).getChildAt(0));
         assertEquals(views, content.getChildCount());
     }
 }

@@ -101,7 +101,7 @@ public class MeaningTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView poems = Screen.page(main, 1).findViewById(R.id.list1);
         assertEquals(Arrays.asList("绝句", "山行", "清明"), Screen.texts(poems));
-        poems.getChildAt(1).performClick();
+        Screen.click(poems.getChildAt(1));
         Screen.waitFor(() -> true);
         ArticleDetailActivity detail = Robolectric.buildActivity(ArticleDetailActivity.class,
                 started(main, ArticleDetailActivity.class)).setup().get();
@@ -131,7 +131,7 @@ public class MeaningTest {
         grid.getItemDecorationAt(0).getItemOffsets(offsets, grid.getChildAt(3), grid, new RecyclerView.State());
         assertEquals(new Rect(0, spacing, spacing - spacing / 3, 0), offsets);
 
-        grid.getChildAt(0).performClick();
+        Screen.click(grid.getChildAt(0));
         Intent intent = started(more, ArticleDetailActivity.class);
         assertEquals(0, intent.getIntExtra("type", -1));
         assertTrue(loadedHtml(Robolectric.buildActivity(ArticleDetailActivity.class, intent).setup().get())

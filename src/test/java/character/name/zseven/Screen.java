@@ -128,6 +128,14 @@ public final class Screen {
         if (view == null) {
             throw new AssertionError("no " + text + " in " + texts(root));
         }
+        click(view);
+    }
+
+    /**
+     * Clicks a view and lets the main looper run, which also lets ButterKnife's click debouncing
+     * take the next click.
+     */
+    public static void click(View view) {
         view.performClick();
         waitFor(() -> true);
     }

@@ -85,7 +85,7 @@ public class StartTest {
         assertEquals(PrivacyActivity.class.getName(), privacy.getComponent().getClassName());
         assertEquals(0, privacy.getIntExtra("type", -1));
 
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screen.click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         Screen.waitFor(first::isFinishing);
         assertEquals(LauncherActivity.class.getName(),
                 shadowOf(first).getNextStartedActivity().getComponent().getClassName());
@@ -100,7 +100,7 @@ public class StartTest {
     @Test
     public void refusingConsentClosesTheAppAndAsksAgainNextTime() {
         StartActivity first = Robolectric.buildActivity(StartActivity.class).setup().get();
-        startGuard(first).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Screen.click(startGuard(first).getButton(DialogInterface.BUTTON_NEGATIVE));
         Screen.waitFor(first::isFinishing);
         assertNull(shadowOf(first).getNextStartedActivity());
         startGuard(Robolectric.buildActivity(StartActivity.class).setup().get());
