@@ -71,7 +71,7 @@ public abstract class BaseFragment extends QMUIFragment {
 		// Inflated with a null parent, so the layout root's params are not resolved against any
 		// container.
 		View view = LayoutInflater.from(activity).inflate(getLayoutId(), null);
-		// Binding must come before initViews so subclasses can use the bound views there.
+		// Binding must come before initView so subclasses can use the bound views there.
 		ButterKnife.bind(this, view);
 		initView();
 		return view;
