@@ -87,8 +87,7 @@ public class HomeTest {
         Screen.tap(form, "女");
         Screen.tap(form, "双名");
         Screen.tap(form, "开始");
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(NameListActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = Screen.started(main, NameListActivity.class);
 
         NameListActivity list = Robolectric.buildActivity(NameListActivity.class, intent).setup().get();
         RecyclerView names = list.findViewById(R.id.list);
@@ -139,8 +138,7 @@ public class HomeTest {
         assertTrue(Screen.texts(ad).get(0).startsWith("广告"));
         assertNull(shadowOf(main).getNextStartedActivity());
         Screen.tap(ad, "关闭");
-        assertEquals(NameListActivity.class.getName(),
-                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        Screen.started(main, NameListActivity.class);
 
         ViewGroup content = main.findViewById(android.R.id.content);
         int views = content.getChildCount();

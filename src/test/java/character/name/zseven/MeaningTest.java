@@ -41,12 +41,6 @@ public class MeaningTest {
         AdConfig.adDisabled = true;
     }
 
-    private static Intent started(android.app.Activity activity, Class<?> expected) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
     private static String loadedHtml(ArticleDetailActivity detail) {
         Screen.waitFor(() -> shadowOf((android.webkit.WebView) detail.findViewById(R.id.webView))
                 .getLastLoadDataWithBaseURL() != null);
@@ -68,9 +62,8 @@ public class MeaningTest {
         assertEquals(null, shadowOf(main).getNextStartedActivity());
 
         ((EditText) tab.findViewById(R.id.et_name)).setText("王龘李张刘陈");
-        Screen.waitFor(() -> true);
         Screen.tap(tab, "开始");
-        Intent intent = started(main, DictionaryActivity.class);
+        Intent intent = Screen.started(main, DictionaryActivity.class);
         DictionaryActivity dictionary = Robolectric.buildActivity(DictionaryActivity.class, intent).setup().get();
         TextView first = dictionary.findViewById(R.id.tv_dictionary1);
         Screen.waitFor(() -> first.length() > 0);
@@ -102,9 +95,8 @@ public class MeaningTest {
         RecyclerView poems = Screen.page(main, 1).findViewById(R.id.list1);
         assertEquals(Arrays.asList("绝句", "山行", "清明"), Screen.texts(poems));
         Screen.click(poems.getChildAt(1));
-        Screen.waitFor(() -> true);
         ArticleDetailActivity detail = Robolectric.buildActivity(ArticleDetailActivity.class,
-                started(main, ArticleDetailActivity.class)).setup().get();
+                Screen.started(main, ArticleDetailActivity.class)).setup().get();
         String html = loadedHtml(detail);
         assertTrue(html, html.contains("山行") && html.contains("杜牧") && html.contains("唐代"));
         assertEquals(View.GONE, detail.findViewById(R.id.img).getVisibility());
@@ -116,7 +108,7 @@ public class MeaningTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screen.tap(Screen.page(main, 1), "更多");
         MoreArticleActivity more = Robolectric.buildActivity(MoreArticleActivity.class,
-                started(main, MoreArticleActivity.class)).setup().get();
+                Screen.started(main, MoreArticleActivity.class)).setup().get();
         RecyclerView grid = more.findViewById(R.id.list1);
         Screen.waitFor(() -> grid.getChildCount() > 3);
         assertEquals(150, grid.getAdapter().getItemCount());
@@ -132,7 +124,7 @@ public class MeaningTest {
         assertEquals(new Rect(0, spacing, spacing - spacing / 3, 0), offsets);
 
         Screen.click(grid.getChildAt(0));
-        Intent intent = started(more, ArticleDetailActivity.class);
+        Intent intent = Screen.started(more, ArticleDetailActivity.class);
         assertEquals(0, intent.getIntExtra("type", -1));
         assertTrue(loadedHtml(Robolectric.buildActivity(ArticleDetailActivity.class, intent).setup().get())
                 .contains("诗文301"));
@@ -145,7 +137,7 @@ public class MeaningTest {
         assertTrue(Screen.texts(origins).contains("姓氏渊源"));
         Screen.tap(origins, "李");
         ArticleDetailActivity detail = Robolectric.buildActivity(ArticleDetailActivity.class,
-                started(main, ArticleDetailActivity.class)).setup().get();
+                Screen.started(main, ArticleDetailActivity.class)).setup().get();
         String html = loadedHtml(detail);
         assertTrue(html, html.contains("width=\"100%\"") && html.contains("<a>"));
         assertFalse(html, html.contains("href") || html.contains("style="));

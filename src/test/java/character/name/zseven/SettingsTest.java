@@ -54,12 +54,6 @@ public class SettingsTest {
         Screen.stopServer();
     }
 
-    private static Intent started(android.app.Activity activity, Class<?> expected) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
     private static int imageOf(View settings) {
         return shadowOf(((ImageView) settings.findViewById(R.id.qib_user_notice)).getDrawable()).getCreatedFromResId();
     }
@@ -69,11 +63,11 @@ public class SettingsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View settings = Screen.page(main, 3);
         Screen.tap(settings, "意见反馈");
-        started(main, FeedbackActivity.class);
+        Screen.started(main, FeedbackActivity.class);
         Screen.tap(settings, "隐私政策");
-        assertEquals(0, started(main, PrivacyActivity.class).getIntExtra("type", -1));
+        assertEquals(0, Screen.started(main, PrivacyActivity.class).getIntExtra("type", -1));
         Screen.tap(settings, "用户协议");
-        assertEquals(1, started(main, PrivacyActivity.class).getIntExtra("type", -1));
+        assertEquals(1, Screen.started(main, PrivacyActivity.class).getIntExtra("type", -1));
 
         assertEquals(R.mipmap.icon_set_notice_open, imageOf(settings));
         Screen.click(settings.findViewById(R.id.qib_user_notice));

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.ViewGroup;
@@ -79,22 +78,18 @@ public class StartTest {
         TextView message = (TextView) ((ViewGroup) dialog.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0);
         ClickableSpan[] links = ((Spanned) message.getText()).getSpans(0, message.length(), ClickableSpan.class);
         links[0].onClick(message);
-        assertEquals(1, shadowOf(first).getNextStartedActivity().getIntExtra("type", -1));
+        assertEquals(1, Screen.started(first, PrivacyActivity.class).getIntExtra("type", -1));
         links[1].onClick(message);
-        Intent privacy = shadowOf(first).getNextStartedActivity();
-        assertEquals(PrivacyActivity.class.getName(), privacy.getComponent().getClassName());
-        assertEquals(0, privacy.getIntExtra("type", -1));
+        assertEquals(0, Screen.started(first, PrivacyActivity.class).getIntExtra("type", -1));
 
         Screen.click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         Screen.waitFor(first::isFinishing);
-        assertEquals(LauncherActivity.class.getName(),
-                shadowOf(first).getNextStartedActivity().getComponent().getClassName());
+        Screen.started(first, LauncherActivity.class);
 
         StartActivity later = Robolectric.buildActivity(StartActivity.class).setup().get();
         assertNull(Screen.dialog());
         assertTrue(later.isFinishing());
-        assertEquals(LauncherActivity.class.getName(),
-                shadowOf(later).getNextStartedActivity().getComponent().getClassName());
+        Screen.started(later, LauncherActivity.class);
     }
 
     @Test
@@ -120,8 +115,7 @@ public class StartTest {
         assertNull(shadowOf(launcher).getNextStartedActivity());
 
         Screen.waitFor(launcher::isFinishing);
-        assertEquals(MainActivity.class.getName(),
-                shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
+        Screen.started(launcher, MainActivity.class);
     }
 
     /**
@@ -145,8 +139,7 @@ public class StartTest {
         assertTrue(AdConfig.adDisabled);
         assertEquals(2, AdConfig.adMode);
         assertEquals(0, ((ViewGroup) again.findViewById(R.id.splash_container)).getChildCount());
-        assertEquals(MainActivity.class.getName(),
-                shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        Screen.started(again, MainActivity.class);
     }
 
     /** Channel-keyed: status "0" with the channel's value "1.1" turns ads off. */
@@ -178,8 +171,7 @@ public class StartTest {
             Screen.waitFor(launcher::isFinishing);
             assertEquals(3, requests.get());
             assertTrue(AdConfig.adDisabled);
-            assertEquals(MainActivity.class.getName(),
-                    shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
+            Screen.started(launcher, MainActivity.class);
         } finally {
             failing.stop(0);
         }
