@@ -10,6 +10,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDebug;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -120,6 +121,16 @@ public class HomeTest {
         assertNull(Screen.dialog());
         assertEquals(name, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void databaseReadsCloseTheirHandles() {
+        DatabaseManager.queryDictionary("王");
+        int open = SQLiteDebug.getDatabaseInfo().dbStats.size();
+        DatabaseManager.getStories();
+        DatabaseManager.getNamesByCountAndSex("双", "女");
+        DatabaseManager.getNameList();
+        assertEquals(open, SQLiteDebug.getDatabaseInfo().dbStats.size());
     }
 
     /** Job 15 in ad mode 1: a banner, the interstitial before an action, the splash after a while away. */

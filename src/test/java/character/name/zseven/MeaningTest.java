@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Set;
 
 /**
  * Jobs 6 to 9 and 13: character meanings, poems, more poems, surname origins, asset articles.
@@ -76,15 +77,25 @@ public class MeaningTest {
     }
 
     @Test
-    public void fewerMatchesLeaveTheirPanelsEmptyAndNoneShowsTheEmptyView() {
+    public void fewerMatchesLeaveTheirPanelsEmptyAndNoneShowsTheEmptyView() throws Exception {
         DictionaryActivity two = dictionary("王", "龘", "李");
         Screen.waitFor(() -> ((TextView) two.findViewById(R.id.tv_dictionary3)).length() > 0);
         assertEquals("李", ((TextView) two.findViewById(R.id.tv_dictionary3)).getText().toString());
         assertEquals(0, ((TextView) two.findViewById(R.id.tv_dictionary5)).length());
         assertEquals(0, ((TextView) two.findViewById(R.id.tv_dictionary8)).length());
 
-        DictionaryActivity none = dictionary("龘");
+        // the lookup thread hands the empty view to the main thread, which has not run yet
+        Intent intent = new Intent(two, DictionaryActivity.class)
+                .putStringArrayListExtra("words", new ArrayList<>(Arrays.asList("龘")));
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        DictionaryActivity none = Robolectric.buildActivity(DictionaryActivity.class, intent).create().get();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (!before.contains(thread) && thread.getName().startsWith("Thread-")) {
+                thread.join(10000);
+            }
+        }
         QMUIEmptyView empty = none.findViewById(R.id.emptyView);
+        assertEquals(View.GONE, empty.getVisibility());
         Screen.waitFor(() -> empty.getVisibility() == View.VISIBLE);
         assertEquals(0, ((TextView) none.findViewById(R.id.tv_dictionary1)).length());
     }

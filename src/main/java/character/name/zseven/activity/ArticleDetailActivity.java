@@ -148,6 +148,7 @@ public class ArticleDetailActivity extends AdBaseActivity {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    topBar.post(() -> dismissTipDialog());
                 }
 
             }

@@ -166,7 +166,7 @@ class DictionaryActivity : AdBaseActivity() {
                     }
                 }
                 if (models.size > 0) {
-                    // Views are only filled from the UI thread, after every word has been queried.
+                    // Views are only changed from the UI thread, after every word has been queried.
                     runOnUiThread {
                         // Panels fill in the order of models, and the unused slots get null so
                         // their views are cleared.
@@ -181,7 +181,7 @@ class DictionaryActivity : AdBaseActivity() {
                         }
                     }
                 } else {
-                    (getViewById(ViewIds.emptyView) as QMUIEmptyView).show()
+                    runOnUiThread { (getViewById(ViewIds.emptyView) as QMUIEmptyView).show() }
                 }
             }.start()
         } else {

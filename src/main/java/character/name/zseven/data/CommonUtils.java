@@ -81,10 +81,9 @@ public class CommonUtils {
      */
     public static String readAssetText(String name) {
         StringBuffer buffer = new StringBuffer();
-        try {
-            // With no charset given, InputStreamReader uses the platform default, which is UTF-8
-            // on Android.
-            InputStreamReader inputReader = new InputStreamReader(App.getInstance().getAssets().open(name));
+        // With no charset given, InputStreamReader uses the platform default, which is UTF-8 on
+        // Android. The reader and its asset stream are closed when the read ends.
+        try (InputStreamReader inputReader = new InputStreamReader(App.getInstance().getAssets().open(name))) {
             BufferedReader bufReader = new BufferedReader(inputReader);
             String line = "";
             while ((line = bufReader.readLine()) != null)

@@ -42,6 +42,8 @@ public class DatabaseManager {
                 infos.add(dataModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         return infos;
     }
 
@@ -60,6 +62,8 @@ public class DatabaseManager {
                 infos.add(dataModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         return infos;
     }
 
@@ -78,6 +82,8 @@ public class DatabaseManager {
                 infos.add(dataModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         return infos;
     }
 
@@ -109,8 +115,10 @@ public class DatabaseManager {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Each lookup opens its own handle and closes it here.
-        db.close();
+        // Each lookup opens its own handle and closes it here; there is none when the copy failed.
+        if (db != null) {
+            db.close();
+        }
         return infos;
     }
 
@@ -141,12 +149,10 @@ public class DatabaseManager {
                 Log.i("test", "创建失败");
             }
             //打开资产目录下的数据库文件
-            InputStream inputStream = null;
-            try {
-                inputStream = context.getAssets().open("name.db");
+            try (InputStream inputStream = context.getAssets().open("name.db");
+                 FileOutputStream fileOutputStream = new FileOutputStream(file)) {
                 Log.i("test", "" + inputStream);
                 //把资产目录下的数据库文件复制到/data/data/包名/databases 下
-                FileOutputStream fileOutputStream = new FileOutputStream(file);
                 byte[] bytes = new byte[1024];
                 int len = 0;
                 // With a non-empty buffer, read returns at least one byte or -1, so "> 0" stops
@@ -155,11 +161,11 @@ public class DatabaseManager {
                     fileOutputStream.write(bytes, 0, len);
                 }
                 fileOutputStream.flush();
-                fileOutputStream.close();
-                inputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
-                // Callers get null instead of a database when the copy fails.
+                // A partial copy is removed, so the next call copies again. Callers get null
+                // instead of a database when the copy fails.
+                file.delete();
                 return null;
             }
             // Calls itself once after the copy; the file now exists, so that call takes the open
