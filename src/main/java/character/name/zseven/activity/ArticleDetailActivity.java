@@ -26,7 +26,7 @@ import org.jsoup.nodes.Element;
 import org.jsoup.select.Elements;
 
 /**
- * Shows either a DataModel passed with a type through start2, or an ArticleModel whose HTML is
+ * Shows either a DataModel passed with a type through start, or an ArticleModel whose HTML is
  * read from assets.
  */
 public class ArticleDetailActivity extends AdBaseActivity {
@@ -162,7 +162,7 @@ public class ArticleDetailActivity extends AdBaseActivity {
     /**
      * The type argument selects how initData renders the model; see the switch there.
      */
-    public static void start2(Context context, DataModel dataModel, int type) {
+    public static void start(Context context, DataModel dataModel, int type) {
         Intent intent = new Intent(context, ArticleDetailActivity.class);
         intent.putExtra("model", dataModel);
         intent.putExtra("type", type);

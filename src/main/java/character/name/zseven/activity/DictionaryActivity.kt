@@ -18,7 +18,7 @@ import org.jetbrains.anko.startActivity
 
 class DictionaryActivity : AdBaseActivity() {
     companion object {
-        fun start3(context: Context?, words: ArrayList<String>) {
+        fun start(context: Context?, words: ArrayList<String>) {
             // With a null context nothing is started.
             if (context != null) {
                 context.startActivity<DictionaryActivity>("words" to words)
@@ -148,7 +148,7 @@ class DictionaryActivity : AdBaseActivity() {
         (getViewById(ViewIds.topBar) as QMUITopBarLayout).addLeftBackImageButton().setOnClickListener {
             finish()
         }
-        // The "words" extra must be present, as start3 puts it. A missing extra returns null and
+        // The "words" extra must be present, as start puts it. A missing extra returns null and
         // fails this cast.
         words = intent.getStringArrayListExtra("words") as ArrayList<String>
         Log.d("89757", "words: $words");

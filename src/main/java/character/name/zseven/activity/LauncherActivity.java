@@ -172,14 +172,14 @@ public class LauncherActivity extends BaseActivity {
         // directly without initialising again.
         if (TTAdSdk.isInitSuccess()) {
             Log.i("广告TAG", "初始化成功1");
-            loadSplashAd2();
+            loadSplashAd();
             return;
         }
         AdPreferences.initSdk(new TTAdSdk.InitCallback() {
             @Override
             public void success() {
                 Log.i("广告TAG", "初始化成功");
-                loadSplashAd2();
+                loadSplashAd();
             }
 
             @Override
@@ -196,7 +196,7 @@ public class LauncherActivity extends BaseActivity {
     /**
      * Requests a full-screen splash sized in pixels for images and in dp for express views.
      */
-    private void loadSplashAd2() {
+    private void loadSplashAd() {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getRealMetrics(displayMetrics);
         int width = ScreenSizeUtils.getScreenWidth(this);

@@ -49,7 +49,7 @@ public class MoreArticleActivity extends AdBaseActivity {
 
     private void onItemClicked(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adp, View view, int position) {
         selectedModel = adapter.getItem(position);
-        ArticleDetailActivity.start2(activity, selectedModel, 0);
+        ArticleDetailActivity.start(activity, selectedModel, 0);
     }
 
     @Override

@@ -56,7 +56,7 @@ public class ArticleFrament extends AdFragment {
             @Override
             public void run() {
                 if(selectedModel != null){
-                    ArticleDetailActivity.start2(context,selectedModel,1);
+                    ArticleDetailActivity.start(context,selectedModel,1);
                 }
                 selectedModel = null;
             }

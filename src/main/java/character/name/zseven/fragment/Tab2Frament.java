@@ -60,7 +60,7 @@ public class Tab2Frament extends AdFragment {
             @Override
             public void run() {
                 if (selectedModel != null) {
-                    ArticleDetailActivity.start2(context, selectedModel, 0);
+                    ArticleDetailActivity.start(context, selectedModel, 0);
                 } else if (pendingActionId != -1) {
                     switch (pendingActionId) {
                         case R.id.more:
@@ -78,7 +78,7 @@ public class Tab2Frament extends AdFragment {
                             if (TextUtils.isEmpty(text) || text.length() <= 0) {
                                 showTipDialog(topBar, "请输入名字");
                             } else {
-                                DictionaryActivity.Companion.start3(context, nameList);
+                                DictionaryActivity.Companion.start(context, nameList);
                             }
 
                             break;
