@@ -2,7 +2,6 @@ package character.name.zseven;
 
 import android.graphics.Typeface;
 import android.util.Log;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -172,8 +171,6 @@ public class MainActivity extends AdBaseActivity {
         }
 
         // bannerView2 is looked up directly rather than through the view binding.
-        ViewGroup newBanner = findViewById(R.id.bannerView2);
-        ViewGroup oldBanner = bannerView;
-        showBanner(oldBanner, newBanner);
+        showBanner(bannerView, findViewById(R.id.bannerView2));
     }
 }

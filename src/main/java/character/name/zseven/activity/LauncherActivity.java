@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
@@ -197,8 +196,6 @@ public class LauncherActivity extends BaseActivity {
      * Requests a full-screen splash sized in pixels for images and in dp for express views.
      */
     private void loadSplashAd() {
-        DisplayMetrics displayMetrics = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getRealMetrics(displayMetrics);
         int width = ScreenSizeUtils.getScreenWidth(this);
         int height = ScreenSizeUtils.getScreenHeight(this);
         float expressW = ScreenSizeUtils.getWidthDp(this);

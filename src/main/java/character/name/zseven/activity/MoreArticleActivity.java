@@ -3,7 +3,6 @@ package character.name.zseven.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -68,7 +67,7 @@ public class MoreArticleActivity extends AdBaseActivity {
             adapter.setOnItemClickListener((adp, view, position) -> onItemClicked(adp, view, position));
 
         }
-        showBannerAd(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+        showBannerAd(bannerView, findViewById(R.id.bannerView2));
     }
 
     public static void start(Context context ,int type){

@@ -22,7 +22,6 @@ import character.name.zseven.entity.QueryNameReqVo;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
-import com.qmuiteam.qmui.widget.dialog.QMUIDialogBuilder;
 
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
@@ -115,9 +114,8 @@ public class NameListActivity extends AdBaseActivity {
     }
 
     private void showCopyDialog() {
-        QMUIDialogBuilder<QMUIDialog.MessageDialogBuilder> builder = new QMUIDialog.MessageDialogBuilder(activity);
-        builder.setTitle("提示");
-        QMUIDialog.MessageDialogBuilder dialogBuilder = (QMUIDialog.MessageDialogBuilder) builder;
+        QMUIDialog.MessageDialogBuilder dialogBuilder = new QMUIDialog.MessageDialogBuilder(activity);
+        dialogBuilder.setTitle("提示");
         dialogBuilder.setMessage("确定要复制吗？");
         dialogBuilder.addAction("取消", new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
             @Override
@@ -125,8 +123,7 @@ public class NameListActivity extends AdBaseActivity {
                 dialog.dismiss();
             }
         });
-        QMUIDialogBuilder<QMUIDialog.MessageDialogBuilder> confirmBuilder = dialogBuilder;
-        confirmBuilder.addAction("确定", new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
+        dialogBuilder.addAction("确定", new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
             @Override
             public void onClick(QMUIDialog dialog, int which) {
                 CommonUtils.copyToClipboard(activity, selectedName);

@@ -35,9 +35,8 @@ public class PrivacyActivity extends BaseActivity {
         showTipDialog("加载中...");
         RxHttpFormParam request = RxHttp.postForm("api/getPolicyInfo");
         request.add("umengid", "character.name.zseven");
-        RxHttpFormParam param = request;
-        param.add("channelId", ChannelIdConfig.getValue());
-        param.asClass(PolicyInfoModel.class)
+        request.add("channelId", ChannelIdConfig.getValue());
+        request.asClass(PolicyInfoModel.class)
                 .to(RxLife
                         .toMain(this))
                 .subscribe(new io.reactivex.rxjava3.observers.DefaultObserver<PolicyInfoModel>() {

@@ -94,8 +94,7 @@ public class DatabaseManager {
      */
     public static ArrayList<DictionaryModel> queryDictionary(String key) {
         ArrayList<DictionaryModel> infos = new ArrayList<>();
-        DatabaseManager databaseManager = new DatabaseManager();
-        SQLiteDatabase db = databaseManager.openDatabase(App.getInstance());
+        SQLiteDatabase db = new DatabaseManager().openDatabase(App.getInstance());
         try {
             String sql = "select * from dictionarydb where word = ?";
             Cursor cursor = db.rawQuery(sql, new String[]{key});
@@ -134,8 +133,7 @@ public class DatabaseManager {
         File file = new File(path);
         if (file.exists()) {
             Log.i("test", "存在数据库");
-            SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(file, null);
-            return db;
+            return SQLiteDatabase.openOrCreateDatabase(file, null);
         } else {
             //创建目录文件夹
             File pathFile = new File(pathStr);
