@@ -127,7 +127,7 @@ public class NameListActivity extends AdBaseActivity {
             @Override
             public void onClick(QMUIDialog dialog, int which) {
                 CommonUtils.copyToClipboard(activity, selectedName);
-                Toast.makeText(activity, "复制成功", 0).show();
+                Toast.makeText(activity, "复制成功", Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
             }
         });

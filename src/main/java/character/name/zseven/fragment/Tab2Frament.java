@@ -39,7 +39,7 @@ public class Tab2Frament extends AdFragment {
 
     private RandomImageAdapter adapter;
     private DataModel selectedModel;
-    private int pendingActionId = -1;
+    private int pendingActionId = View.NO_ID;
 
     @Override
     protected int getLayoutId() {
@@ -61,7 +61,7 @@ public class Tab2Frament extends AdFragment {
             public void run() {
                 if (selectedModel != null) {
                     ArticleDetailActivity.start(context, selectedModel, 0);
-                } else if (pendingActionId != -1) {
+                } else if (pendingActionId != View.NO_ID) {
                     switch (pendingActionId) {
                         case R.id.more:
                             MoreArticleActivity.start(context, 0);
@@ -85,7 +85,7 @@ public class Tab2Frament extends AdFragment {
                     }
                 }
                 selectedModel = null;
-                pendingActionId = -1;
+                pendingActionId = View.NO_ID;
             }
         });
     }
