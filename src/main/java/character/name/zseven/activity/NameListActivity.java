@@ -85,9 +85,9 @@ public class NameListActivity extends AdBaseActivity {
         showBannerAd(bannerView, bannerView2);
     }
 
-    public static int randomIndex(int i, int i2) {
-        if (i2 > i) {
-            return new Random().nextInt(i2 - i) + i;
+    public static int randomIndex(int min, int max) {
+        if (max > min) {
+            return new Random().nextInt(max - min) + min;
         }
         return 0;
     }

@@ -21,9 +21,9 @@ public class CommonUtils {
      * Puts the text on the clipboard as a plain clip labelled "Label" and always shows a toast
      * confirming the copy.
      */
-    public static void copyToClipboard(Context context, String toString) {
+    public static void copyToClipboard(Context context, String text) {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData clip = ClipData.newPlainText("Label", toString);
+        ClipData clip = ClipData.newPlainText("Label", text);
         clipboard.setPrimaryClip(clip);
         Toast.makeText(context, "复制成功", Toast.LENGTH_SHORT).show();
     }

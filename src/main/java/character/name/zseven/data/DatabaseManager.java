@@ -100,14 +100,14 @@ public class DatabaseManager {
             Cursor cursor = db.rawQuery(sql, new String[]{key});
             if (cursor != null && cursor.moveToFirst()) {
                 do {
-                    DictionaryModel DictionaryModel = new DictionaryModel();
-                    DictionaryModel.setWord(cursor.getString(cursor.getColumnIndex("word")));
-                    DictionaryModel.setStrokes(cursor.getString(cursor.getColumnIndex("strokes")));
-                    DictionaryModel.setPinyin(cursor.getString(cursor.getColumnIndex("pinyin")));
-                    DictionaryModel.setRadicals(cursor.getString(cursor.getColumnIndex("radicals")));
-                    DictionaryModel.setExplanation(cursor.getString(cursor.getColumnIndex("explanation")));
-                    DictionaryModel.setOldword(cursor.getString(cursor.getColumnIndex("oldword")));
-                    infos.add(DictionaryModel);
+                    DictionaryModel dictionaryModel = new DictionaryModel();
+                    dictionaryModel.setWord(cursor.getString(cursor.getColumnIndex("word")));
+                    dictionaryModel.setStrokes(cursor.getString(cursor.getColumnIndex("strokes")));
+                    dictionaryModel.setPinyin(cursor.getString(cursor.getColumnIndex("pinyin")));
+                    dictionaryModel.setRadicals(cursor.getString(cursor.getColumnIndex("radicals")));
+                    dictionaryModel.setExplanation(cursor.getString(cursor.getColumnIndex("explanation")));
+                    dictionaryModel.setOldword(cursor.getString(cursor.getColumnIndex("oldword")));
+                    infos.add(dictionaryModel);
                 } while (cursor.moveToNext());
                 cursor.close();
             }
