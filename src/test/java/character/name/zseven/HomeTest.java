@@ -39,7 +39,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Jobs 3, 4, 5 and 15: the home tabs, name suggestions, copying a name, and the ads.
+ * The home tabs, name suggestions, copying a name, and the ads.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -103,7 +103,7 @@ public class HomeTest {
             assertTrue(adapter.getItem(i), given.contains(adapter.getItem(i)));
         }
 
-        // job 5: copy a name
+        // copy a name
         Screen.waitFor(() -> names.getChildCount() > 0);
         String name = adapter.getItem(0);
         Screen.click(names.getChildAt(0));
@@ -133,7 +133,7 @@ public class HomeTest {
         assertEquals(open, SQLiteDebug.getDatabaseInfo().dbStats.size());
     }
 
-    /** Job 15 in ad mode 1: a banner, the interstitial before an action, the splash after a while away. */
+    /** Ads in ad mode 1: a banner, the interstitial before an action, the splash after a while away. */
     @Test
     public void adsShowWhileOn() throws Exception {
         AdConfig.adDisabled = false;

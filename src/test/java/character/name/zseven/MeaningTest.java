@@ -32,7 +32,7 @@ import java.util.Arrays;
 import java.util.Set;
 
 /**
- * Jobs 6 to 9 and 13: character meanings, poems, more poems, surname origins, asset articles.
+ * Character meanings, poems, more poems, surname origins, asset articles.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeaningTest {

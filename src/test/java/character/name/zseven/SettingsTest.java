@@ -36,7 +36,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 /**
- * Jobs 10 to 12 and 14, and the personalised-ads flag of job 15.
+ * Settings, feedback, privacy policy and user agreement, about and quotes, and the personalised-ads flag.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -80,7 +80,7 @@ public class SettingsTest {
         assertTrue(AdPreferences.isPersonalized());
     }
 
-    /** Job 15: the switch reaches the ad SDK, whose ads are then not personalised. */
+    /** The personalised-ads switch reaches the ad SDK, whose ads are then not personalised. */
     @Test
     public void personalisedSwitchIsHandedToTheAdSdk() {
         AdConfig.adDisabled = false;

@@ -38,7 +38,7 @@ import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Jobs 1, 2 and 16: consent, the splash with its remote config, and the HTTP set-up it runs on.
+ * Consent, the splash with its remote config, and the HTTP set-up it runs on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -177,7 +177,7 @@ public class StartTest {
         }
     }
 
-    /** Job 16: App's HttpInitializer sets RxHttp's cache, which answers when the network fails. */
+    /** App's HttpInitializer sets RxHttp's cache, which answers when the network fails. */
     @Test
     public void configComesFromTheCacheWhenTheNetworkFails() throws Exception {
         Screen.startServer(new File("stubs/server/configs.json"));
